@@ -9,39 +9,31 @@ import org.junit.Test;
  */
 public class RepositoryTest {
 
+  private static <T extends CommonAtributes> void yalnizIlkiSilinir(IRepository<T> depo, T ilk, T ikinci) {
+    ilk.Id = ikinci.Id = 500;
+    depo.add(ilk);
+    depo.add(ikinci);
+    depo.delete(500);
+    List<T> kalan = depo.list();
+    assertSame(ikinci, kalan.get(kalan.size() - 1));
+    assertEquals(1, kalan.stream().filter(e -> e.Id == 500).count());
+  }
+
+  private static void nullEklenmez(IRepository<?> depo) {
+    int sayi = depo.list().size();
+    depo.add(null);
+    assertEquals(sayi, depo.list().size());
+  }
+
   @Test
   public void silmeTekrarlananIdninYalnizIlkiniKaldirir() {
-    AnimalRepository hayvanlar = new AnimalRepository();
-    Animal ilk = new Animal(), ikinci = new Animal();
-    ilk.Id = ikinci.Id = 500;
-    hayvanlar.add(ilk);
-    hayvanlar.add(ikinci);
-    hayvanlar.delete(500);
-    List<Animal> kalanHayvanlar = hayvanlar.list();
-    assertSame(ikinci, kalanHayvanlar.get(kalanHayvanlar.size() - 1));
-    assertEquals(1, kalanHayvanlar.stream().filter(a -> a.Id == 500).count());
-
-    SpecieRepository turler = new SpecieRepository();
-    Specie ilkTur = new Specie(), ikinciTur = new Specie();
-    ilkTur.Id = ikinciTur.Id = 500;
-    turler.add(ilkTur);
-    turler.add(ikinciTur);
-    turler.delete(500);
-    List<Specie> kalanTurler = turler.list();
-    assertSame(ikinciTur, kalanTurler.get(kalanTurler.size() - 1));
-    assertEquals(1, kalanTurler.stream().filter(s -> s.Id == 500).count());
+    yalnizIlkiSilinir(new AnimalRepository(), new Animal(), new Animal());
+    yalnizIlkiSilinir(new SpecieRepository(), new Specie(), new Specie());
   }
 
   @Test
   public void nullEklenmez() {
-    AnimalRepository hayvanlar = new AnimalRepository();
-    int hayvanSayisi = hayvanlar.list().size();
-    hayvanlar.add(null);
-    assertEquals(hayvanSayisi, hayvanlar.list().size());
-
-    SpecieRepository turler = new SpecieRepository();
-    int turSayisi = turler.list().size();
-    turler.add(null);
-    assertEquals(turSayisi, turler.list().size());
+    nullEklenmez(new AnimalRepository());
+    nullEklenmez(new SpecieRepository());
   }
 }
